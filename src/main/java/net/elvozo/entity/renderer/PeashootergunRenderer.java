@@ -1,0 +1,25 @@
+package net.elvozo.entity.renderer;
+
+import net.elvozo.item.PeashootergunItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class PeashootergunRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Binds the PeashootergunItem.arrow entity type to a SpriteRenderer; the lambda is a
+			// factory called later with the render manager, not now.
+			RenderingRegistry.registerEntityRenderingHandler(PeashootergunItem.arrow,
+					renderManager -> new SpriteRenderer<>(renderManager, Minecraft.func_71410_x().func_175599_af()));
+		}
+	}
+}
