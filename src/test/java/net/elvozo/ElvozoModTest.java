@@ -59,6 +59,7 @@ class ElvozoModTest {
 			AbstractArrowEntity arrow = (AbstractArrowEntity) entities.get(1);
 			assertEquals(2, entities.size());
 			assertSame(gun[1], arrow.type);
+			assertSame(net.elvozo.itemgroup.CupheadItemGroup.tab, ((Item) gun[0]).group);
 			assertEquals(0.6 * (double) gun[2], arrow.my, 1e-6);
 			assertEquals(gun[3], arrow.damage);
 			assertEquals(AbstractArrowEntity.PickupStatus.DISALLOWED, arrow.field_70251_a);

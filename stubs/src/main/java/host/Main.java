@@ -33,11 +33,11 @@ public class Main {
 		load();
 		for (IForgeRegistry<?> registry : REGISTRIES)
 			System.out.println(registry.type.getSimpleName() + ": " + registry.entries.keySet());
-		System.out.println("brewing recipes: " + BrewingRecipeRegistry.recipes.size() + "\nrenderers: " + RenderingRegistry.FACTORIES.size() + "\ncommands: " + COMMANDS.commands.keySet());
+		System.out.println("brewing recipes: " + BrewingRecipeRegistry.recipes.size() + "\nrenderers: " + RenderingRegistry.FACTORIES.keySet() + "\ncommands: " + COMMANDS.commands.keySet());
 	}
 
 	public static void load() throws Exception {
-		// as Forge scans the mod file: every class compiled beside this one
+		// Forge's scan: every class compiled beside this one
 		Path root = Paths.get(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<Class<?>> classes = new ArrayList<>();
 		for (Object file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toArray())

@@ -33,7 +33,7 @@ public class GunItem extends Item {
 		this.damage = damage;
 	}
 
-	// the projectile type of a gun, built as LobbierItem builds its arrow
+	// a gun's projectile type, built as LobbierItem builds its arrow
 	static EntityType projectile(String gun, Supplier<Item> item) {
 		EntityType[] type = new EntityType[1];
 		return type[0] = EntityType.Builder.<Projectile>func_220322_a((projectile, world) -> new Projectile(projectile, world, item.get()), EntityClassification.MISC)

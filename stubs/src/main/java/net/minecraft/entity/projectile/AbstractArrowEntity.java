@@ -26,7 +26,7 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 
 	public Entity func_234616_v_() { return shooter; }
-	public void func_70243_d(boolean critical) {} // hits here are never critical and knock nothing back
+	public void func_70243_d(boolean critical) {} // no critical hits or knockback here
 	public void func_70239_b(double damage) { this.damage = damage; }
 	public void func_70240_a(int knockback) {}
 	protected abstract ItemStack func_184550_j();
@@ -59,7 +59,7 @@ public abstract class AbstractArrowEntity extends Entity {
 		x += mx;
 		y += my;
 		z += mz;
-		if (y <= 0) { // on the ground
+		if (y <= 0) { // the ground
 			y = 0;
 			field_70254_i = true;
 		}

@@ -11,7 +11,7 @@ public class IEventBus {
 	public void register(Object listener) { listeners.add(listener); }
 
 	public void post(Object event) throws ReflectiveOperationException {
-		for (Object listener : new ArrayList<>(listeners))
+		for (Object listener : listeners)
 			for (Method method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)
 						&& (!(event instanceof RegistryEvent.Register) || registryType(method) == ((RegistryEvent.Register<?>) event).getRegistry().type))
