@@ -5,7 +5,6 @@ import java.util.Random;
 import net.elvozo.ElvozoModElements;
 import net.elvozo.entity.renderer.ChaserRenderer;
 import net.elvozo.itemgroup.CupheadItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -22,7 +21,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -95,13 +93,10 @@ public class ChaserItem extends ElvozoModElements.ModElement {
 			// user gets no shot
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 	
 				// power 1.0 gives speed 1.0 * 2 = 2.0; damage 2.85 must stay equal to the value in
 				// shoot(entity, target)
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1.0, 2.85, 0);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.0f, 2.85, 0);
 				itemstack.func_222118_a(1, entity, e -> {
 					e.func_213334_d(entity.func_184600_cs());
 				});
@@ -127,7 +122,7 @@ public class ChaserItem extends ElvozoModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1), so power 1.0 gives about 1.17
 		// up to 1.5
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + power / 2);
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + power / 2);
 		return entityarrow;
 	}
 	/**
@@ -185,11 +180,6 @@ public class ChaserItem extends ElvozoModElements.ModElement {
 		public void func_70071_h_() {
 			// the flag is read after the base tick, so it reflects the state that tick just left
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}
@@ -215,7 +205,7 @@ public class ChaserItem extends ElvozoModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// no power term here, so pitch stays in about (0.67, 1]; a fresh Random is built for every
 		// shot
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
